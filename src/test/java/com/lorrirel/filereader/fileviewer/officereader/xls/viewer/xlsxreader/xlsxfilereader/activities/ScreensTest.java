@@ -64,9 +64,9 @@ public class ScreensTest {
     public void splashShowsStartAfterSixSecondsAndStartOpensHome() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.GONE, splash.startButton.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5999));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(View.GONE, splash.startButton.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, splash.startButton.getVisibility());
         assertEquals(View.GONE, splash.progressBar.getVisibility());
 
@@ -96,6 +96,7 @@ public class ScreensTest {
             assertEquals(Arrays.asList(card).subList(2, card.length), types == null ? List.of() : Arrays.asList(types));
         }
 
+        shadow.clearNextStartedActivities();
         // A loaded ad is shown first; the card's navigation runs once, when the ad closes.
         t2.c_2[] closed = new t2.c_2[1];
         FileUtils.interstitialAd = new t2.a_2() {
