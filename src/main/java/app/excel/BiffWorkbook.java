@@ -349,29 +349,26 @@ public final class BiffWorkbook extends BaseWorkbook {
                         number.column = (short) rk.column;
                         number.row = rk.row;
                         number.xfIndex = (short) rk.xfIndex;
-
-                        // decode the RK value: bit 1 marks an integer, bit 0 a value times 100
-                        int rkNumber = rk.rkNumber;
-                        long raw = (long) rkNumber >> 2;
-                        double value;
-                        if ((rkNumber & 2) == 2) {
-                           value = raw;
-                        } else {
-                           value = Double.longBitsToDouble(raw << 34);
-                        }
-                        if ((rkNumber & 1) == 1) {
-                           value /= 100.0;
-                        }
-                        number.value = value;
+                        number.value = rkToDouble(rk.rkNumber);
                         lastWasEofLevelZero = false;
                         continue;
                      }
                      if (record instanceof MulRKRecord) {
-                        ((MulRKRecord) record).getClass();
-                        CellRecord cell = new NumberRecord();
-                        cell.column = (short) 0;
-                        cell.row = 0;
-                        throw null;
+                        // one NumberRecord per column: the first is handed out, the rest queued as unread records
+                        MulRKRecord mulRk = (MulRKRecord) record;
+                        unreadRecords = new Record[mulRk.rkNumbers.length];
+                        for (int j = 0; j < unreadRecords.length; j++) {
+                           NumberRecord cell = new NumberRecord();
+                           cell.column = (short) (mulRk.firstColumn + j);
+                           cell.row = mulRk.row;
+                           cell.xfIndex = mulRk.xfIndexes[j];
+                           cell.value = rkToDouble(mulRk.rkNumbers[j]);
+                           unreadRecords[j] = cell;
+                        }
+                        record = unreadRecords[0];
+                        unreadIndex = 1;
+                        lastWasEofLevelZero = false;
+                        continue;
                      }
                      if (record.getSid() == 235 && lastRecord instanceof DrawingGroupRecord) {
                         AbstractEscherHolderRecord lastGroup = (DrawingGroupRecord) lastRecord;
@@ -582,7 +579,7 @@ public final class BiffWorkbook extends BaseWorkbook {
          this.records = workbook;
 
          int recIndex = workbook.recordList.records.size();
-         int uniqueStrings = this.records.sst.uniqueStringCount;
+         int uniqueStrings = this.records.sst == null ? 0 : this.records.sst.uniqueStringCount;
 
          for(int index = 0; index < uniqueStrings; ++index) {
             InternalWorkbook internal = this.records;
@@ -941,6 +938,13 @@ public final class BiffWorkbook extends BaseWorkbook {
       }
 
       return -1;
+   }
+
+   // decode an RK value: bit 1 marks an integer, bit 0 a value times 100
+   private static double rkToDouble(int rk) {
+      long raw = (long) rk >> 2;
+      double value = (rk & 2) == 2 ? raw : Double.longBitsToDouble(raw << 34);
+      return (rk & 1) == 1 ? value / 100.0 : value;
    }
 
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

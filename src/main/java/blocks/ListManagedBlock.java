@@ -1,0 +1,5 @@
+package blocks;
+
+public interface ListManagedBlock {
+    byte[] getData();
+}

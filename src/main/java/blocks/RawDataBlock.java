@@ -1,0 +1,15 @@
+package blocks;
+
+/** One sector of the compound file. */
+public final class RawDataBlock implements ListManagedBlock {
+    private final byte[] data;
+
+    public RawDataBlock(byte[] data) {
+        this.data = data;
+    }
+
+    @Override
+    public byte[] getData() {
+        return data;
+    }
+}

@@ -1,0 +1,26 @@
+package filesystem;
+
+import blocks.ListManagedBlock;
+
+/** A stream of the compound file: its sectors and its length in bytes. */
+public final class DocumentNode implements Entry {
+    private final String name;
+    final ListManagedBlock[] blocks;
+    final int size;
+
+    DocumentNode(String name, ListManagedBlock[] blocks, int size) {
+        this.name = name;
+        this.blocks = blocks;
+        this.size = size;
+    }
+
+    @Override
+    public boolean isDocumentEntry() {
+        return true;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}

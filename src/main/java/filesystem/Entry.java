@@ -1,0 +1,7 @@
+package filesystem;
+
+public interface Entry {
+    boolean isDocumentEntry();
+
+    String getName();
+}

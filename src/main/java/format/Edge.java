@@ -1,0 +1,7 @@
+package format;
+
+/** One side of a cell border. */
+public class Edge {
+    public short style;
+    public short color;
+}

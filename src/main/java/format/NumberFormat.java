@@ -1,0 +1,6 @@
+package format;
+
+public class NumberFormat {
+    public int index;
+    public String formatString;
+}

@@ -1,0 +1,7 @@
+package records;
+
+public final class BoundSheetRecord extends Record {
+    public BoundSheetRecord() {
+        super(133);
+    }
+}

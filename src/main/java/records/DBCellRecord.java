@@ -1,0 +1,7 @@
+package records;
+
+public final class DBCellRecord extends Record {
+    public DBCellRecord() {
+        super(215);
+    }
+}

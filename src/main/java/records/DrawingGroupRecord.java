@@ -1,0 +1,7 @@
+package records;
+
+public final class DrawingGroupRecord extends AbstractEscherHolderRecord {
+    public DrawingGroupRecord(byte[] data) {
+        super(235, data);
+    }
+}

@@ -1,0 +1,7 @@
+package records;
+
+public final class EOFRecord extends Record {
+    public EOFRecord() {
+        super(10);
+    }
+}

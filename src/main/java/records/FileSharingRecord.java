@@ -1,0 +1,7 @@
+package records;
+
+public final class FileSharingRecord extends Record {
+    public FileSharingRecord() {
+        super(91);
+    }
+}

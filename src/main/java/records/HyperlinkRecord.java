@@ -1,0 +1,7 @@
+package records;
+
+public final class HyperlinkRecord extends Record {
+    public HyperlinkRecord() {
+        super(440);
+    }
+}

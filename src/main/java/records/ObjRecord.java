@@ -1,0 +1,7 @@
+package records;
+
+public final class ObjRecord extends Record {
+    public ObjRecord() {
+        super(93);
+    }
+}

@@ -1,0 +1,19 @@
+package records;
+
+/** A BIFF8 record ([MS-XLS] 2.1.4). */
+public abstract class Record {
+    private final int sid;
+    int dataSize;
+
+    protected Record(int sid) {
+        this.sid = sid;
+    }
+
+    public int getSid() {
+        return sid;
+    }
+
+    public int getRecordSize() {
+        return 4 + dataSize;
+    }
+}

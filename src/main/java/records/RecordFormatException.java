@@ -1,0 +1,7 @@
+package records;
+
+public class RecordFormatException extends RuntimeException {
+    public RecordFormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package records;
+
+public final class TextObjectRecord extends Record {
+    public TextObjectRecord() {
+        super(438);
+    }
+}

@@ -1,0 +1,7 @@
+package records;
+
+public final class WriteAccessRecord extends Record {
+    public WriteAccessRecord() {
+        super(92);
+    }
+}

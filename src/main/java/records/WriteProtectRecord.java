@@ -1,0 +1,7 @@
+package records;
+
+public final class WriteProtectRecord extends Record {
+    public WriteProtectRecord() {
+        super(134);
+    }
+}

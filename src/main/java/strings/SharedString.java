@@ -1,0 +1,15 @@
+package strings;
+
+/** A string of the shared string table. */
+public final class SharedString {
+    private final String text;
+
+    public SharedString(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
