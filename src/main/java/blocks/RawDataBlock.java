@@ -1,6 +1,5 @@
 package blocks;
 
-/** One sector of the compound file. */
 public final class RawDataBlock implements ListManagedBlock {
     private final byte[] data;
 

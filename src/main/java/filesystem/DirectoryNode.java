@@ -4,7 +4,6 @@ import java.io.FileNotFoundException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A storage of the compound file and the entries it holds by name. */
 public final class DirectoryNode implements Entry {
     private final String name;
     private final Map<String, Entry> entries = new HashMap<>();

@@ -2,7 +2,6 @@ package filesystem;
 
 import blocks.ListManagedBlock;
 
-/** A stream of the compound file: its sectors and its length in bytes. */
 public final class DocumentNode implements Entry {
     private final String name;
     final ListManagedBlock[] blocks;

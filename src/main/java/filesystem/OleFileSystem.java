@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 
-/** The tree of storages and streams of a compound file. */
 public final class OleFileSystem {
     public BlockSize bigBlockSize;
     private DirectoryNode root;

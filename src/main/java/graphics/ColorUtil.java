@@ -4,7 +4,6 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
-    /** An opaque ARGB colour. */
     public static int rgb(int red, int green, int blue) {
         return 0xFF000000 | red << 16 | green << 8 | blue;
     }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** The workbook globals. */
 public class InternalWorkbook {
     public static final Log log = new Log();
     public final WorkbookRecordList recordList = new WorkbookRecordList();

@@ -1,6 +1,5 @@
 package properties;
 
-/** The first sector of an entry's stream. */
 public final class StartBlock {
     public final int value;
 

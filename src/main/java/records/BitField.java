@@ -1,6 +1,5 @@
 package records;
 
-/** A group of bits of a record field, selected by a mask. */
 public final class BitField {
     private final int mask;
     private final int shift;

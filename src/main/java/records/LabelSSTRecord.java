@@ -2,7 +2,6 @@ package records;
 
 import java.io.IOException;
 
-/** A cell holding a string of the shared string table. */
 public final class LabelSSTRecord extends CellRecord {
     public int sstIndex;
 

@@ -1,6 +1,5 @@
 package records;
 
-/** A BIFF8 record ([MS-XLS] 2.1.4). */
 public abstract class Record {
     private final int sid;
     int dataSize;

@@ -95,7 +95,6 @@ public final class RecordInputStream {
         return text.toString();
     }
 
-    /** Reads an XLUnicodeString: cch, flags, characters. */
     public String readUnicodeString() throws IOException {
         int count = readUShort();
         return readChars(count, (readUByte() & 1) != 0);

@@ -1,6 +1,5 @@
 package records;
 
-/** Window1 ([MS-XLS] 2.4.345). */
 public final class WindowOneRecord extends Record {
     public short horizontalHold;
     public short verticalHold;

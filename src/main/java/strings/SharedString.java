@@ -1,6 +1,5 @@
 package strings;
 
-/** A string of the shared string table. */
 public final class SharedString {
     private final String text;
 
