@@ -1,0 +1,7 @@
+package control;
+
+public class AbortReaderError extends RuntimeException {
+    public AbortReaderError() {
+        super("Reading the workbook was stopped");
+    }
+}

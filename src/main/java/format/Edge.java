@@ -1,0 +1,6 @@
+package format;
+
+public class Edge {
+    public short style;
+    public short color;
+}
