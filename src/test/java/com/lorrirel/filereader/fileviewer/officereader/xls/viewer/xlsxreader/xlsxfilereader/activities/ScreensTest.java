@@ -6,9 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -20,6 +24,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lorrirel.filereader.fileviewer.officereader.xls.viewer.xlsxreader.xlsxfilereader.office.officereader.OpenFileActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -37,6 +42,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
+import ads.InterstitialLoadCallback;
+
 import utils.FileUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +54,10 @@ public class ScreensTest {
         FileUtils.interstitialAd = null;
     }
 
-    private static List<RecentFileEntry> history(Activity activity) {
+    private static HistoryDao history(Activity activity) {
         i1.r_2.a_2<HistoryDatabase> builder = e.d_2.c(activity, HistoryDatabase.class, "mydata");
         builder.j = true;
-        return builder.b().historyDao().getAll();
+        return builder.b().historyDao();
     }
 
     private static File file(File dir, String name) throws Exception {
@@ -77,6 +84,21 @@ public class ScreensTest {
     }
 
     @Test
+    public void belowApi33SplashAsksForStorageAccess() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+            assertEquals(1, request.requestCode);
+            assertEquals(List.of(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    Arrays.asList(request.requestedPermissions));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
     public void cardsAskThePickerAndWaitForALoadedAdToClose() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(home);
@@ -99,7 +121,7 @@ public class ScreensTest {
         shadow.clearNextStartedActivities();
         // A loaded ad is shown first; the card's navigation runs once, when the ad closes.
         t2.c_2[] closed = new t2.c_2[1];
-        FileUtils.interstitialAd = new t2.a_2() {
+        new InterstitialLoadCallback().onAdLoaded(new t2.a_2() {
             @Override
             public void setFullScreenContentCallback(t2.c_2 callback) {
                 closed[0] = callback;
@@ -108,7 +130,7 @@ public class ScreensTest {
             @Override
             public void show(Activity activity) {
             }
-        };
+        });
         home.favouriteCard.performClick();
         assertNull(shadow.getNextStartedActivity());
         closed[0].onAdDismissedFullScreenContent();
@@ -118,25 +140,60 @@ public class ScreensTest {
         assertNull(shadow.getNextStartedActivity());
     }
 
+    /** The system picker's documents provider, which tells a document's MIME type. */
+    public static class Documents extends ContentProvider {
+        @Override
+        public String getType(Uri uri) {
+            return "application/msword";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     @Test
     public void pickedFileIsCopiedRecordedAndOpened() throws Exception {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        File picked = file(home.getCacheDir(), "report.xls");
-        home.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        File copy = new File(home.getFilesDir(), "report.xls.xls");
-        assertEquals("report.xls", Files.readString(copy.toPath()));
+        Robolectric.setupContentProvider(Documents.class, "documents");
+        Uri picked = Uri.parse("content://documents/document/1234");
+        shadowOf(home.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("1234".getBytes()));
+        home.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
+        File copy = new File(home.getFilesDir(), "1234.doc");
+        assertEquals("1234", Files.readString(copy.toPath()));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(OpenFileActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(copy.getAbsolutePath(), open.getStringExtra("filePath"));
-        List<RecentFileEntry> rows = history(home);
+        List<RecentFileEntry> rows = history(home).getAll();
         assertEquals(1, rows.size());
         assertEquals(copy.getAbsolutePath(), rows.get(0).path);
-        assertEquals("xls", rows.get(0).type);
+        assertEquals("doc", rows.get(0).type);
 
         // Another kind opens without a history row; a cancelled pick does nothing.
         home.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file(home.getCacheDir(), "data.csv"))));
         assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("filePath").endsWith("data.csv.csv"));
-        assertEquals(1, history(home).size());
+        assertEquals(1, history(home).getAll().size());
         home.onActivityResult(1, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -158,9 +215,7 @@ public class ScreensTest {
     @Test
     public void historyListsRecordedFilesAndOpensATappedOne() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        i1.r_2.a_2<HistoryDatabase> builder = e.d_2.c(home, HistoryDatabase.class, "mydata");
-        builder.j = true;
-        builder.b().historyDao().insert(new RecentFileEntry("/files/a.doc.doc", "doc"));
+        history(home).insert(new RecentFileEntry("/files/a.doc.doc", "doc"));
         HistoryActivity screen = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         ListView list = screen.findViewById(com.lorrirel.filereader.fileviewer.officereader.xls.viewer.xlsxreader.xlsxfilereader.R.id.list);
         assertEquals(1, list.getAdapter().getCount());

@@ -28,7 +28,7 @@ import task.ReadTask;
  */
 public class OpenFileActivity extends f.d_2 implements Controller, Controller.Frame, Controller.ErrorHandler {
     private TextView content;
-    private BiffWorkbook workbook;
+    private volatile BiffWorkbook workbook;
     private final StringBuilder sheets = new StringBuilder();
     private int sheetCount;
 
