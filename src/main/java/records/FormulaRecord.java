@@ -12,7 +12,7 @@ public final class FormulaRecord extends CellRecord {
     FormulaRecord(RecordInputStream in) throws IOException {
         super(6);
         readCell(in);
-        long bits = in.readInt() & 0xFFFFFFFFL | (long) in.readInt() << 32;
+        long bits = in.readLong();
         if (bits >>> 48 != 0xFFFF) {
             value = Double.longBitsToDouble(bits);
         } else if ((bits & 0xFF) == 1) {

@@ -66,8 +66,12 @@ public final class RecordInputStream {
         return readUShort() | readUShort() << 16;
     }
 
+    public long readLong() throws IOException {
+        return readInt() & 0xFFFFFFFFL | (long) readInt() << 32;
+    }
+
     public double readDouble() throws IOException {
-        return Double.longBitsToDouble(readInt() & 0xFFFFFFFFL | (long) readInt() << 32);
+        return Double.longBitsToDouble(readLong());
     }
 
     public void skip(int count) throws IOException {
