@@ -44,7 +44,7 @@ public final class RecordFactory {
             case 638 -> new RKRecord(in);
             case 1054 -> new FormatRecord();
             case 2057 -> new BOFRecord();
-            case 2196 -> new NameCommentRecord();
+            case 2196 -> new NameCommentRecord(in);
             default -> new UnknownRecord(sid, in.readRemainder());
         };
         record.dataSize = dataSize;

@@ -546,7 +546,7 @@ public final class BiffWorkbook extends BaseWorkbook {
                case 2196:
                   {
                      NameCommentRecord comment = (NameCommentRecord) rec;
-                     workbook.commentRecords.put(null, comment);
+                     workbook.commentRecords.put(comment.nameText, comment);
                      break;
                   }
                default:
@@ -986,7 +986,7 @@ public final class BiffWorkbook extends BaseWorkbook {
                   sheet.setLoadState((short) 2);
                }
             } catch (Exception e) {
-               sheet.setLoadState((short) 2);
+               throw e;
             }
          }
       }
