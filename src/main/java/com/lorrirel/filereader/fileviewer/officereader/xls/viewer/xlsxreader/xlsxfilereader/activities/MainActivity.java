@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -81,7 +82,9 @@ public class MainActivity extends f.d_2 {
                 if (Build.VERSION.SDK_INT >= 30) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
-                    intent.setType("application/vnd.ms-powerpoint");
+                    intent.setType("*/*");
+                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{
+                            "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation"});
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivityForResult(intent, 1);
                 } else {
@@ -234,12 +237,14 @@ public class MainActivity extends f.d_2 {
                 Uri filePa = Uri.parse(filePath);
                 String apath = String.valueOf(filePa);
 
-                // The database is built each time a result arrives and is kept in the field.
-                r_2.a_2 builder = e.d_2.c(this, HistoryDatabase.class, "mydata");
-                builder.l = false;
-                builder.m = true;
-                builder.j = true;
-                database = (HistoryDatabase) builder.b();
+                // The database is built when the first result arrives and is kept in the field.
+                if (database == null) {
+                    r_2.a_2 builder = e.d_2.c(this, HistoryDatabase.class, "mydata");
+                    builder.l = false;
+                    builder.m = true;
+                    builder.j = true;
+                    database = (HistoryDatabase) builder.b();
+                }
 
                 // The history category comes from the path suffix. A path matching none of these
                 // is not recorded but is still opened.
@@ -265,6 +270,7 @@ public class MainActivity extends f.d_2 {
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, "Cannot open this file", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -105,7 +105,7 @@ public class ScreensTest {
         Object[][] cards = {
                 {home.excelCard, "*/*", "application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"},
                 {home.docCard, "*/*", "application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"},
-                {home.pptCard, "application/vnd.ms-powerpoint"},
+                {home.pptCard, "*/*", "application/vnd.ms-powerpoint", "application/vnd.openxmlformats-officedocument.presentationml.presentation"},
                 {home.txtCard, "text/plain"},
                 {home.htmlCard, "text/html"}};
         for (Object[] card : cards) {
