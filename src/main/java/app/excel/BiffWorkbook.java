@@ -980,13 +980,9 @@ public final class BiffWorkbook extends BaseWorkbook {
             Controller context = this.control;
             int key = keys.next().intValue();
             BiffSheet sheet = (BiffSheet) book.sheets.get(key);
-            try {
-               if (sheet.getLoadState() != 2) {
-                  sheet.loadContent(context);
-                  sheet.setLoadState((short) 2);
-               }
-            } catch (Exception e) {
-               throw e;
+            if (sheet.getLoadState() != 2) {
+               sheet.loadContent(context);
+               sheet.setLoadState((short) 2);
             }
          }
       }
