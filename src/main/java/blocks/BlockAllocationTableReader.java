@@ -3,11 +3,8 @@ package blocks;
 import bytes.LittleEndianReader;
 import storage.BlockSize;
 
-import java.util.logging.Logger;
-
 /** Reads a FAT or mini FAT: per sector, the index of the next one (-2 ends a chain). */
 public final class BlockAllocationTableReader {
-    public static final Logger log = Logger.getLogger(BlockAllocationTableReader.class.getName());
     private final int entriesPerBlock;
 
     public BlockAllocationTableReader(BlockSize size) {

@@ -4,9 +4,6 @@ import java.io.IOException;
 
 /** Makes the record for the current sid of a RecordInputStream ([MS-XLS] 2.3). */
 public final class RecordFactory {
-    /** Not used: the classes are chosen in createSingleRecord. */
-    public static final Class<?>[] recordClasses = {};
-
     private RecordFactory() {
     }
 

@@ -99,11 +99,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class BiffWorkbook extends BaseWorkbook {
@@ -131,7 +129,6 @@ public final class BiffWorkbook extends BaseWorkbook {
             throw e;
          }
          OleFileSystem.closeInputStream(inputStream, true);
-         Object batLog = BlockAllocationTableReader.log;
          BlockSize bigBlockSize = header.bigBlockSize;
          int batCount = header.batCount;
 
@@ -157,8 +154,8 @@ public final class BiffWorkbook extends BaseWorkbook {
          int blockIndex;
          for (blockIndex = 0; blockIndex < limit; blockIndex++) {
             int nextOffset = batArray[blockIndex];
-            if (nextOffset < 0 || nextOffset >= ((ListManagedBlock[]) rawBlocks.blocks).length) {
-               throw new IOException("Your file contains " + ((ListManagedBlock[]) rawBlocks.blocks).length
+            if (nextOffset < 0 || nextOffset >= rawBlocks.blocks.length) {
+               throw new IOException("Your file contains " + rawBlocks.blocks.length
                        + " sectors, but the initial DIFAT array at index " + blockIndex + " referenced block # "
                        + nextOffset + ". This isn't allowed and  your file is corrupt");
             }
@@ -174,7 +171,7 @@ public final class BiffWorkbook extends BaseWorkbook {
             int chainOffset = (blockBytes / 4 - 1) * 4;
             for (int j = 0; j < xbatCount; j++) {
                int count = Math.min(batCount - blockIndex, entriesPerXbat);
-               int sectorCount = ((ListManagedBlock[]) rawBlocks.blocks).length;
+               int sectorCount = rawBlocks.blocks.length;
                if (xbatIndex < 0 || xbatIndex >= sectorCount) {
                   throw new IOException("Your file contains " + sectorCount + " sectors, but the XBAT chain referenced block # "
                           + xbatIndex + ". This isn't allowed and  your file is corrupt");
@@ -254,11 +251,10 @@ public final class BiffWorkbook extends BaseWorkbook {
          }
          DocumentNode documentNode = (DocumentNode) workbookEntry;
          DocumentInputStream documentStream = new DocumentInputStream(documentNode);
-         Class<?>[] recordClasses = RecordFactory.recordClasses;
-         ArrayList allRecords = new ArrayList<>(512);
+         ArrayList<Record> allRecords = new ArrayList<>(512);
          DrawingRecord lastDrawingRecord = new DrawingRecord();
          RecordInputStream recordStream = new RecordInputStream(documentStream, 0);
-         ArrayList headerRecords = new ArrayList<>();
+         ArrayList<Record> headerRecords = new ArrayList<>();
          recordStream.nextRecord();
          Record lastRecord = RecordFactory.createSingleRecord(recordStream);
          headerRecords.add(lastRecord);
@@ -273,7 +269,7 @@ public final class BiffWorkbook extends BaseWorkbook {
                if (lastRecord instanceof FilePassRecord) {
                   filePass = (FilePassRecord) lastRecord;
                   headerRecords.remove(headerRecords.size() - 1);
-                  lastRecord = (Record) headerRecords.get(0);
+                  lastRecord = headerRecords.get(0);
                   bofDepth = 1;
                } else {
                   if (lastRecord instanceof EOFRecord) {
@@ -379,7 +375,7 @@ public final class BiffWorkbook extends BaseWorkbook {
                            container.getClass();
                            throw new IllegalArgumentException("array cannot be null");
                         }
-                        ((List) container.items).add(data);
+                        container.items.add(data);
                         record = null;
                         lastWasEofLevelZero = false;
                         continue;
@@ -414,7 +410,7 @@ public final class BiffWorkbook extends BaseWorkbook {
                                  container.getClass();
                                  throw new IllegalArgumentException("array cannot be null");
                               }
-                              ((List) container.items).add(continueData);
+                              container.items.add(continueData);
                               record = null;
                               lastWasEofLevelZero = false;
                               continue;
@@ -465,7 +461,7 @@ public final class BiffWorkbook extends BaseWorkbook {
             if (readOptions != null && readOptions.aborted) {
                throw new AbortReaderError();
             }
-            Record rec = (Record) allRecords.get(k);
+            Record rec = allRecords.get(k);
             if (rec.getSid() == 10) {
                workbookRecords.add(rec);
                break;
@@ -558,7 +554,7 @@ public final class BiffWorkbook extends BaseWorkbook {
             if (readOptions != null && readOptions.aborted) {
                throw new AbortReaderError();
             }
-            Record rec = (Record) allRecords.get(k);
+            Record rec = allRecords.get(k);
             if (rec.getSid() == 440) {
                workbook.hyperlinks.add((HyperlinkRecord) rec);
             }
@@ -582,28 +578,26 @@ public final class BiffWorkbook extends BaseWorkbook {
          int uniqueStrings = this.records.sst == null ? 0 : this.records.sst.uniqueStringCount;
 
          for(int index = 0; index < uniqueStrings; ++index) {
-            InternalWorkbook internal = this.records;
-            if (internal.sst == null) {
-               internal.insertSST();
+            if (workbook.sst == null) {
+               workbook.insertSST();
             }
 
-            SharedString sheet = (SharedString) ((List) internal.sst.strings.items).get(index);
+            SharedString string = workbook.sst.strings.items.get(index);
             InternalWorkbook.log.trace();
-            this.sharedStrings.put(index, sheet);
+            this.sharedStrings.put(index, string);
          }
 
          for(int i = recIndex; i < allRecords.size(); ++i) {
-            Record rec = (Record) allRecords.get(i);
+            Record rec = allRecords.get(i);
             if (rec.getSid() == 516) {
-               LabelRecord fr = (LabelRecord) rec;
+               LabelRecord label = (LabelRecord) rec;
                HashMap strings = this.sharedStrings;
-               strings.put(strings.size(), fr.value);
+               strings.put(strings.size(), label.value);
             }
          }
 
          this.using1904DateWindowing = false;
-         InternalWorkbook var32 = this.records;
-         WorkbookRecordList workbookInfo = var32.recordList;
+         WorkbookRecordList workbookInfo = workbook.recordList;
          int palettePos = workbookInfo.palettePos;
          PaletteRecord palette;
          if (palettePos != -1)
@@ -617,8 +611,8 @@ public final class BiffWorkbook extends BaseWorkbook {
          else
          {
             palette = new PaletteRecord();
-            var32.recordList.add(1, palette);
-            var32.recordList.palettePos = 1;
+            workbook.recordList.add(1, palette);
+            workbook.recordList.palettePos = 1;
          }
          this.putColor(8, ColorUtil.rgb(0, 0, 0));
          short defaultFillColor = 9;
@@ -653,17 +647,17 @@ public final class BiffWorkbook extends BaseWorkbook {
                throw new ArrayIndexOutOfBoundsException("There are only " + fontBook.fontCount + " font records, you asked for " + i);
             }
 
-            WorkbookRecordList var44 = fontBook.recordList;
-            int numberOfFontsWeHave = var44.fontPos - lastFont + fontNumberWanted;
-            FontRecord fr = (FontRecord) (Record) var44.records.get(numberOfFontsWeHave);
+            WorkbookRecordList recordList = fontBook.recordList;
+            int numberOfFontsWeHave = recordList.fontPos - lastFont + fontNumberWanted;
+            FontRecord fr = (FontRecord) recordList.records.get(numberOfFontsWeHave);
             CellFont font = new CellFont();
             fr.getClass();
             font.name = null;
-            font.size = (short) 0;
+            font.size = 0;
             font.color = 0;
             font.italic = FontRecord.italic.isSet(0);
             font.bold = false;
-            font.underline = (byte) 0;
+            font.underline = 0;
             font.strikeout = FontRecord.strikeout.isSet(0);
             font.typeOffset = 0;
             this.fonts.put(i, font);
@@ -674,44 +668,44 @@ public final class BiffWorkbook extends BaseWorkbook {
          short index = 0;
 
          while (index < xfCount) {
-            WorkbookRecordList var33 = fontBook.recordList;
-            int xfNumberWanted = var33.xfPos - (fontBook.xfCount - 1) + index;
-            Record rec = var33.records.get(xfNumberWanted);
+            WorkbookRecordList recordList = fontBook.recordList;
+            int xfNumberWanted = recordList.xfPos - (fontBook.xfCount - 1) + index;
+            Record rec = recordList.records.get(xfNumberWanted);
 
-            if ((rec instanceof ExtendedFormatRecord ? (ExtendedFormatRecord) rec : null) == null) {
+            if (!(rec instanceof ExtendedFormatRecord)) {
                index++;
                continue;
             }
-            CellStyle x = new CellStyle();
-            if (x.numberFormat == null) {
-               x.numberFormat = new NumberFormat();
+            CellStyle style = new CellStyle();
+            if (style.numberFormat == null) {
+               style.numberFormat = new NumberFormat();
             }
-            x.numberFormat.index = 0;
+            style.numberFormat.index = 0;
             String str = DataFormats.getFormatString(fontBook, (short) 0);
-            if (x.numberFormat == null) {
-               x.numberFormat = new NumberFormat();
+            if (style.numberFormat == null) {
+               style.numberFormat = new NumberFormat();
             }
-            x.numberFormat.formatString = str;
-            x.fontIndex = 0;
+            style.numberFormat.formatString = str;
+            style.fontIndex = 0;
             ExtendedFormatRecord.locked.isSet(0);
             ExtendedFormatRecord.hidden.isSet(0);
             boolean wrapText = ExtendedFormatRecord.wrapText.isSet(0);
-            x.ensureAlignment();
-            x.alignment.wrapText = wrapText;
+            style.ensureAlignment();
+            style.alignment.wrapText = wrapText;
             short align = (short) ExtendedFormatRecord.alignment.getValue(0);
-            x.ensureAlignment();
-            x.alignment.horizontal = align;
+            style.ensureAlignment();
+            style.alignment.horizontal = align;
             short vAlign = (short) ExtendedFormatRecord.verticalAlignment.getValue(0);
-            x.ensureAlignment();
-            x.alignment.vertical = vAlign;
+            style.ensureAlignment();
+            style.alignment.vertical = vAlign;
             ExtendedFormatRecord.rotation.getValue(0);
-            x.ensureAlignment();
+            style.ensureAlignment();
             short indent = (short) ExtendedFormatRecord.indent.getValue(0);
-            x.ensureAlignment();
-            x.alignment.indent = indent;
+            style.ensureAlignment();
+            style.alignment.indent = indent;
             short left = (short) ExtendedFormatRecord.borderLeft.getValue(0);
-            x.ensureBorders();
-            x.borders.left.style = left;
+            style.ensureBorders();
+            style.borders.left.style = left;
 
             // colour index 64 stands for the automatic colour
             short leftColor = (short) ExtendedFormatRecord.leftBorderColor.getValue(0);
@@ -719,52 +713,52 @@ public final class BiffWorkbook extends BaseWorkbook {
                leftColor = 8;
             }
 
-            x.ensureBorders();
-            x.borders.left.color = leftColor;
+            style.ensureBorders();
+            style.borders.left.color = leftColor;
             short right = (short) ExtendedFormatRecord.borderRight.getValue(0);
-            x.ensureBorders();
-            x.borders.right.style = right;
+            style.ensureBorders();
+            style.borders.right.style = right;
             short rightColor = (short) ExtendedFormatRecord.rightBorderColor.getValue(0);
             if (rightColor == 64) {
                rightColor = 8;
             }
 
-            x.ensureBorders();
-            x.borders.right.color = rightColor;
+            style.ensureBorders();
+            style.borders.right.color = rightColor;
             short top = (short) ExtendedFormatRecord.borderTop.getValue(0);
-            x.ensureBorders();
-            x.borders.top.style = top;
+            style.ensureBorders();
+            style.borders.top.style = top;
             short topColor = (short) ExtendedFormatRecord.topBorderColor.getValue(0);
             if (topColor == 64) {
                topColor = 8;
             }
 
-            x.ensureBorders();
-            x.borders.top.color = topColor;
+            style.ensureBorders();
+            style.borders.top.color = topColor;
             short bottom = (short) ExtendedFormatRecord.borderBottom.getValue(0);
-            x.ensureBorders();
-            x.borders.bottom.style = bottom;
+            style.ensureBorders();
+            style.borders.bottom.style = bottom;
             short bottomColor = (short) ExtendedFormatRecord.bottomBorderColor.getValue(0);
             if (bottomColor == 64) {
                bottomColor = 8;
             }
 
-            x.ensureBorders();
-            x.borders.bottom.color = bottomColor;
+            style.ensureBorders();
+            style.borders.bottom.color = bottomColor;
             this.getColor((short) ExtendedFormatRecord.fillBackground.getValue(0), false);
-            x.ensureFill();
+            style.ensureFill();
             short foreground = (short) ExtendedFormatRecord.fillForeground.getValue(0);
             if (foreground != 64) {
                defaultFillColor = foreground;
             }
 
             int fillColor = this.getColor(defaultFillColor, false);
-            x.ensureFill();
-            x.fill.foregroundColor = fillColor;
+            style.ensureFill();
+            style.fill.foregroundColor = fillColor;
             byte fillPattern = (byte) ((short) ExtendedFormatRecord.fillPattern.getValue(0) - 1);
-            x.ensureFill();
-            x.fill.pattern = fillPattern;
-            this.cellStyles.put((int) index, x);
+            style.ensureFill();
+            style.fill.pattern = fillPattern;
+            this.cellStyles.put((int) index, style);
             index++;
             defaultFillColor = 9;
          }
@@ -775,7 +769,7 @@ public final class BiffWorkbook extends BaseWorkbook {
          while (runner.hasNext()) {
             InternalSheet block = new InternalSheet(runner, readOptions);
             BaseSheet sheetObj = new BiffSheet(this, block);
-            ((BoundSheetRecord) this.records.boundSheets.get(sheetNo)).getClass();
+            this.records.boundSheets.get(sheetNo).getClass();
             sheetObj.name = null;
             if (block.optionFlags == 32) {
                sheetObj.visibility = 1;
@@ -789,13 +783,13 @@ public final class BiffWorkbook extends BaseWorkbook {
          int i = 0;
 
          while(true) {
-            LinkTable ns = this.records.linkTable;
-            if (i >= (ns == null ? 0 : ns.definedNames.size())) {
+            LinkTable linkTable = this.records.linkTable;
+            if (i >= (linkTable == null ? 0 : linkTable.definedNames.size())) {
                break;
             }
 
             NameRecord name = this.records.getNameRecord(i);
-            NameCommentRecord nameComment = (NameCommentRecord) this.records.commentRecords.get(name.nameText);
+            NameCommentRecord nameComment = this.records.commentRecords.get(name.nameText);
             DefinedName wrapper = new DefinedName(name);
             this.definedNames.add(wrapper);
             ++i;
@@ -806,8 +800,8 @@ public final class BiffWorkbook extends BaseWorkbook {
          message.what = 0;
          message.obj = 0;
          this.handler.deliver(message);
-      } catch (Throwable var29) {
-         throw rethrow(var29);
+      } catch (Throwable e) {
+         throw rethrow(e);
       }
    }
 
@@ -821,7 +815,7 @@ public final class BiffWorkbook extends BaseWorkbook {
 
       HashMap sheets = this.sheets;
       if (sheets != null) {
-         for (BaseSheet sheet : (Collection<BaseSheet>) sheets.values()) {
+         for (BaseSheet sheet : this.sheets.values()) {
             sheet.dispose();
          }
 
@@ -855,10 +849,10 @@ public final class BiffWorkbook extends BaseWorkbook {
 
       HashMap cellStyles = this.cellStyles;
       if (cellStyles != null) {
-         for (CellStyle x : (Collection<CellStyle>) cellStyles.values()) {
-            x.numberFormat = null;
-            x.fill = null;
-            Borders borders = x.borders;
+         for (CellStyle style : this.cellStyles.values()) {
+            style.numberFormat = null;
+            style.fill = null;
+            Borders borders = style.borders;
             if (borders != null) {
                if (borders.left != null) {
                   borders.left = null;
@@ -872,10 +866,10 @@ public final class BiffWorkbook extends BaseWorkbook {
                if (borders.bottom != null) {
                   borders.bottom = null;
                }
-               x.borders = null;
+               style.borders = null;
             }
-            if (x.alignment != null) {
-               x.alignment = null;
+            if (style.alignment != null) {
+               style.alignment = null;
             }
          }
 
@@ -977,11 +971,11 @@ public final class BiffWorkbook extends BaseWorkbook {
 
          while(keys.hasNext()) {
             BaseWorkbook book = this.workbook;
-            Controller context = this.control;
+            Controller control = this.control;
             int key = keys.next().intValue();
             BiffSheet sheet = (BiffSheet) book.sheets.get(key);
             if (sheet.getLoadState() != 2) {
-               sheet.loadContent(context);
+               sheet.loadContent(control);
                sheet.setLoadState((short) 2);
             }
          }
