@@ -456,16 +456,14 @@ public class AppUtils implements t0_2, jl0, q22, t22, qb1 {
                     arg = ((Boolean) bindArg) ? 1 : 0;
                     writer.writeByte(4);
                 } else if (bindArg instanceof Double) {
-                    Double arg2 = (Double) bindArg;
                     writer.writeByte(1);
-                    writer.c(arg2);
+                    writer.c((Double) bindArg);
                     // Double, String and l6.a_2 write their own payload, and continue skips the
                     // trailing writer.d(arg).
                     continue;
                 } else if (bindArg instanceof String) {
-                    String arg3 = (String) bindArg;
                     writer.writeByte(2);
-                    hb.a_2.o(writer, arg3);
+                    hb.a_2.o(writer, (String) bindArg);
                     continue;
                 } else if (bindArg instanceof l6.a_2) {
                     l6.a_2 blob = (l6.a_2) bindArg;
@@ -510,7 +508,6 @@ public class AppUtils implements t0_2, jl0, q22, t22, qb1 {
                 resumeState = new ib.l_2(exception, false);
             }
             u_2 dispatcher = dispatched.k;
-            dispatched.getContext();
             // m and j are set before N is called, so the dispatched run sees the state prepared
             // above rather than an older one.
             if (dispatcher.O()) {
@@ -545,13 +542,13 @@ public class AppUtils implements t0_2, jl0, q22, t22, qb1 {
                             dispatched.a(resumeState, cause);
                             dispatched.e(d0.b_2.h(cause));
                         } else {
-                            d_2 continuation2 = dispatched.l;
+                            d_2 delegate = dispatched.l;
                             Object state = dispatched.n;
-                            ua.f_2 context = continuation2.getContext();
+                            ua.f_2 context = delegate.getContext();
                             // The state returned by t_2.c is handed back to t_2.a in the finally
                             // block, so it is restored even when the resumed code throws.
                             Object oldValue = t_2.c(context, state);
-                            j1_2 undispatchedCompletion = oldValue != t_2.a_5 ? ib.t_2.a(continuation2, context) : null;
+                            j1_2 undispatchedCompletion = oldValue != t_2.a_5 ? ib.t_2.a(delegate, context) : null;
                             try {
                                 dispatched.l.e(value);
                             } finally {
@@ -718,7 +715,7 @@ public class AppUtils implements t0_2, jl0, q22, t22, qb1 {
         // 8 regardless of content. Every other argument is cast to String and sized by hb.a_2.g,
         // so a type such as Integer fails here with ClassCastException. For {null, true, 2.5} the
         // result is 3 + 8 + 8 + 8 = 27.
-        int size = 1 * args.length;
+        int size = args.length;
         for (int argIndex = 0; argIndex < args.length; argIndex++) {
             Object bindArg = args[argIndex];
             if (bindArg == null) {
@@ -745,7 +742,7 @@ public class AppUtils implements t0_2, jl0, q22, t22, qb1 {
      * NullPointerException. Plain text and PDF count as matches alongside the office formats.
      */
     public static boolean isOfficeFile(String filename) {
-        Boolean office = false;
+        boolean office = false;
         filename = filename.toLowerCase();
         if (filename.indexOf(".") > 0) {
             if (filename.endsWith("doc") || filename.endsWith("docx") || filename.endsWith("xls") || filename.endsWith("xlsx") || filename.endsWith("ppt") || filename.endsWith("pptx") || filename.endsWith("txt") || filename.endsWith("dot") || filename.endsWith("dotx") || filename.endsWith("dotm") || filename.endsWith("xlt") || filename.endsWith("xltx") || filename.endsWith("xltm") || filename.endsWith("xlsm") || filename.endsWith("pot") || filename.endsWith("pptm") || filename.endsWith("potx") || filename.endsWith("potm") || filename.endsWith("pdf"))
