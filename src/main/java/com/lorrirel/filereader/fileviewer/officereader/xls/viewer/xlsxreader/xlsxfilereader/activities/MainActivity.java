@@ -79,7 +79,7 @@ public class MainActivity extends f.d_2 {
                 // On API 30 and above the system picker is used, and request code 1 routes its
                 // result to onActivityResult. Below that, FilesShowActivity lists files by the two
                 // extensions in "string1" and "string2".
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     intent.setType("*/*");
@@ -111,7 +111,7 @@ public class MainActivity extends f.d_2 {
 
         htmlCard.setOnClickListener(view -> {
             new AdLoadingDialog(MainActivity.this, () -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     intent.setType("text/html");
@@ -133,7 +133,7 @@ public class MainActivity extends f.d_2 {
 
         txtCard.setOnClickListener(view -> {
             new AdLoadingDialog(MainActivity.this, () -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     intent.setType("text/plain");
@@ -152,7 +152,7 @@ public class MainActivity extends f.d_2 {
 
         docCard.setOnClickListener(view -> {
             new AdLoadingDialog(MainActivity.this, () -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     intent.setType("*/*");
@@ -175,7 +175,7 @@ public class MainActivity extends f.d_2 {
 
         excelCard.setOnClickListener(view -> {
             new AdLoadingDialog(MainActivity.this, () -> {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     intent.setType("*/*");
@@ -202,7 +202,7 @@ public class MainActivity extends f.d_2 {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Cancelled picks and other request codes are ignored.
-        if (requestCode == 1 && resultCode == f.d_2.RESULT_OK && data != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             try {
 
                 Uri uri = data.getData();
@@ -213,14 +213,11 @@ public class MainActivity extends f.d_2 {
                 fileType = "." + fileType;
 
                 String filePath = uri.getPath();
-                String fullname;
-                int index;
                 // Keeps only the last path segment. For example, a path of "/document/1234" with
                 // extension "docx" gives "1234.docx" in the app files directory.
-                index = filePath.lastIndexOf('/');
+                int index = filePath.lastIndexOf('/');
                 if (index != -1) {
-                    fullname = filePath.substring(index + 1);
-                    filePath = fullname;
+                    filePath = filePath.substring(index + 1);
                 } else {
                     filePath = null;
                 }
@@ -234,16 +231,15 @@ public class MainActivity extends f.d_2 {
                 } else {
                     filePath = null;
                 }
-                Uri filePa = Uri.parse(filePath);
-                String apath = String.valueOf(filePa);
+                String apath = String.valueOf(Uri.parse(filePath));
 
                 // The database is built when the first result arrives and is kept in the field.
                 if (database == null) {
-                    r_2.a_2 builder = e.d_2.c(this, HistoryDatabase.class, "mydata");
+                    r_2.a_2<HistoryDatabase> builder = e.d_2.c(this, HistoryDatabase.class, "mydata");
                     builder.l = false;
                     builder.m = true;
                     builder.j = true;
-                    database = (HistoryDatabase) builder.b();
+                    database = builder.b();
                 }
 
                 // The history category comes from the path suffix. A path matching none of these
