@@ -54,13 +54,11 @@ import records.BoundSheetRecord;
 import records.CellRecord;
 import records.ContinueRecord;
 import records.DBCellRecord;
-import records.DateWindow1904Record;
 import records.DrawingGroupRecord;
 import records.DrawingRecord;
 import records.EOFRecord;
 import records.ExtendedFormatRecord;
 import records.FilePassRecord;
-import records.FileSharingRecord;
 import records.FontRecord;
 import records.FormatRecord;
 import records.HyperlinkRecord;
@@ -80,8 +78,6 @@ import records.SSTRecord;
 import records.TextObjectRecord;
 import records.UnknownRecord;
 import records.WindowOneRecord;
-import records.WriteAccessRecord;
-import records.WriteProtectRecord;
 
 import storage.BlockSize;
 
@@ -480,11 +476,6 @@ public final class BiffWorkbook extends BaseWorkbook {
                      k += (workbook.linkTable = new LinkTable(allRecords, k, workbookList, commentRecords)).recordCount - 1;
                      continue;
                   }
-               case 34:
-                  {
-                     DateWindow1904Record dateWindow = (DateWindow1904Record) rec;
-                     break;
-                  }
                case 49:
                   workbook.recordList.fontPos = k;
                   workbook.fontCount++;
@@ -495,25 +486,10 @@ public final class BiffWorkbook extends BaseWorkbook {
                case 64:
                   workbook.recordList.backupPos = k;
                   break;
-               case 91:
-                  {
-                     FileSharingRecord fileSharing = (FileSharingRecord) rec;
-                     break;
-                  }
-               case 92:
-                  {
-                     WriteAccessRecord writeAccess = (WriteAccessRecord) rec;
-                     break;
-                  }
                case 133:
                   {
                      workbook.boundSheets.add((BoundSheetRecord) rec);
                      workbook.recordList.boundSheetPos = k;
-                     break;
-                  }
-               case 134:
-                  {
-                     WriteProtectRecord writeProtect = (WriteProtectRecord) rec;
                      break;
                   }
                case 146:
