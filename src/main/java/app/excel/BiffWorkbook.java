@@ -947,11 +947,10 @@ public final class BiffWorkbook extends BaseWorkbook {
 
          while(keys.hasNext()) {
             BaseWorkbook book = this.workbook;
-            Controller control = this.control;
             int key = keys.next().intValue();
             BiffSheet sheet = (BiffSheet) book.sheets.get(key);
             if (sheet.getLoadState() != 2) {
-               sheet.loadContent(control);
+               sheet.loadContent(this.control);
                sheet.setLoadState((short) 2);
             }
          }
